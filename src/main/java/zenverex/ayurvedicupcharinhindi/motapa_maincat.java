@@ -37,6 +37,13 @@ public class motapa_maincat extends Activity {
 		menu1heading = (ListView) findViewById(R.id.menu1HeadingList);
 		
 		 backIcon=(ImageView)findViewById(R.id.backIcon);
+		backIcon.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				finish();
+			}
+		});
 
 	        titleTextView=(TextView)findViewById(R.id.title);
 	        titleTextView.setText(getResources().getString(R.string.menu2));
