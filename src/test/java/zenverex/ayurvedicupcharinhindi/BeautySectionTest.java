@@ -53,11 +53,7 @@ public class BeautySectionTest extends ScreenTest {
 	}
 
 	@Test
-	public void anAdIsAskedForOnRowThreeNotRowOne() throws Exception {
-		Activity screen = start(tap(start(intentFor(beauty_maincat.class)), 0));
-		tap(screen, 1);
-		assertEquals(0, adCalls("showAd"));
-		tap(screen, 3);
-		assertEquals(1, adCalls("showAd"));
+	public void sdkStartsWithTheListAndAnAdIsAskedForOnRowThreeNotRowOne() throws Exception {
+		assertAdRule(start(tap(start(intentFor(beauty_maincat.class)), 0)), 1, 3);
 	}
 }

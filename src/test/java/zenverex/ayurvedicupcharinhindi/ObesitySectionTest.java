@@ -49,11 +49,6 @@ public class ObesitySectionTest extends ScreenTest {
 
 	@Test
 	public void sdkStartsWithTheMenuAndAnAdIsAskedForOnRowTwoNotRowOne() throws Exception {
-		Activity screen = start(intentFor(motapa_maincat.class));
-		assertEquals(1, adCalls("init"));
-		tap(screen, 1);
-		assertEquals(0, adCalls("showAd"));
-		tap(screen, 2);
-		assertEquals(1, adCalls("showAd"));
+		assertAdRule(start(intentFor(motapa_maincat.class)), 1, 2);
 	}
 }

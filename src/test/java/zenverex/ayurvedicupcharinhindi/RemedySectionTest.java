@@ -67,11 +67,6 @@ public class RemedySectionTest extends ScreenTest {
 
 	@Test
 	public void sdkStartsWithTheListAndAnAdIsAskedForOnRowThreeNotRowOne() throws Exception {
-		Activity screen = start(intentFor(au_maincat.class));
-		assertEquals(1, adCalls("init"));
-		tap(screen, 1);
-		assertEquals(0, adCalls("showAd"));
-		tap(screen, 3);
-		assertEquals(1, adCalls("showAd"));
+		assertAdRule(start(intentFor(au_maincat.class)), 1, 3);
 	}
 }

@@ -1,5 +1,6 @@
 package zenverex.ayurvedicupcharinhindi;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,15 @@ public abstract class ScreenTest {
 
 	static long adCalls(String call) {
 		return ShadowLog.getLogsForTag("StartApp").stream().filter(item -> item.msg.startsWith(call)).count();
+	}
+
+	/** The list started the ad SDK once; a tap on quietRow asks for no ad, a tap on adRow for one. */
+	static void assertAdRule(Activity list, int quietRow, int adRow) {
+		assertEquals(1, adCalls("init"));
+		tap(list, quietRow);
+		assertEquals(0, adCalls("showAd"));
+		tap(list, adRow);
+		assertEquals(1, adCalls("showAd"));
 	}
 
 	static String asset(String name) throws Exception {
